@@ -45,17 +45,9 @@ public class HashList<K, V> implements Cloneable, Map<K, V> {
      * methods to change order in the collection with specifying index.
      */
     public void put(K key, V value, int index) {
+        // An existing key is removed first, so it then stands at index like a new key. For example,
+        // with keys [a,b,c], put(a, v, 2) gives [b,c,a] and put(c, v, 0) gives [c,a,b].
         if (containsKey(key)) {
-            int i = indexOf(key);
-            if (i == index) {
-                return;
-            }
-            // Removing the key shifts every later position left by one, so a target beyond the old
-            // position is reduced to compensate. For example, with keys [a,b,c], put(c, v, 0)
-            // removes c and inserts it first, giving [c,a,b].
-            if (index > i) {
-                index--;
-            }
             remove(key);
         }
         keys.add(index, key);
@@ -123,9 +115,10 @@ public class HashList<K, V> implements Cloneable, Map<K, V> {
     @Override
     public HashList<K, V> clone() {
         HashList<K, V> clone = new HashList();
-        // putAll walks this map's Hashtable entrySet, so the copy's key order follows that
-        // iteration, not this list's order.
-        clone.putAll(this);
+        // Walks the ordered keys, so the copy keeps this list's order.
+        for (K key : keys) {
+            clone.put(key, values.get(key));
+        }
         return clone;
     }
 

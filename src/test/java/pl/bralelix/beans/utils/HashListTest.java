@@ -1,5 +1,6 @@
 /*
- * Tests of HashList: ordered put, get and remove by key and by index, and use as a Map.
+ * Tests of HashList: ordered put, get and remove by key and by index, positioned put, clone and use
+ * as a Map.
  */
 package pl.bralelix.beans.utils;
 
@@ -66,5 +67,34 @@ public class HashListTest {
         assertEquals(Set.of("a", "b", "c"), new HashSet<>(((HashList<String, Integer>) map).getKeys()));
         assertEquals(Set.of(1, 2, 3), new HashSet<>(map.values()));
         assertEquals(Map.of("a", 1, "b", 2, "c", 3).entrySet(), map.entrySet());
+    }
+
+    @Test
+    public void positionedPutLeavesKeyAtIndexAndStoresValue() {
+        HashList<String, Integer> list = abc();
+        list.put("d", 4, 1);
+        assertEquals(List.of("a", "d", "b", "c"), list.getKeys());
+        list.put("a", 10, 3);
+        assertEquals(List.of("d", "b", "c", "a"), list.getKeys());
+        list.put("c", 30, 0);
+        assertEquals(List.of("c", "d", "b", "a"), list.getKeys());
+        list.put("b", 20, 2);
+        assertEquals(List.of("c", "d", "b", "a"), list.getKeys());
+        assertEquals(Map.of("a", 10, "b", 20, "c", 30, "d", 4).entrySet(), list.entrySet());
+    }
+
+    @Test
+    public void cloneKeepsOrderAndIsIndependent() {
+        HashList<String, Integer> list = new HashList<>();
+        list.put("c", 3);
+        list.put("a", 1);
+        list.put("b", 2);
+        HashList<String, Integer> clone = list.clone();
+        assertEquals(List.of("c", "a", "b"), clone.getKeys());
+        assertEquals(list.entrySet(), clone.entrySet());
+        clone.remove(0);
+        clone.put("a", 0);
+        assertEquals(List.of("c", "a", "b"), list.getKeys());
+        assertEquals(Integer.valueOf(1), list.get("a"));
     }
 }
